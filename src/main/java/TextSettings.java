@@ -1,0 +1,6 @@
+/** The settings that number text is written with. */
+final class TextSettings {
+
+	static TextSettings current = new TextSettings();
+	char groupSeparator = ',';
+}
