@@ -153,7 +153,7 @@ final class AuctionText {
 			kickLabel = null;
 			slots = null;
 			priceErrorMessage = null;
-			lookupTable = (int[][]) null;
+			lookupTable = null;
 			widgets = null;
 			if (i != 0) {
 				formatLabel(15, -14);
