@@ -46,13 +46,13 @@ final class AuctionText {
 		try {
 			// Shift counts use only their low five bits, so this is x >> 31: -1 for negative x and
 			// 0 otherwise.
-			int flag = x >> 1441037631;
+			int xSign = x >> 1441037631;
 			if (!bl) {
 				return -43;
 			}
-			// With that mask, flag ^ (x + flag) gives the absolute value of x. y gets the same
+			// With that mask, xSign ^ (x + xSign) gives the absolute value of x. y gets the same
 			// treatment below.
-			x = flag ^ x - -flag;
+			x = xSign ^ x + xSign;
 			int ySign = y >> -1699257601;
 			y = ySign + y ^ ySign;
 			// Swap so that x holds the larger magnitude.
