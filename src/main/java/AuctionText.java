@@ -26,15 +26,15 @@ final class AuctionText {
 	}
 
 	/** Prefixes the formatted value with the shared label text. */
-	static final String formatLabel(int q, int i) {
+	static final String formatLabel(int value, int i) {
 		try {
 			// Any i other than 26300 gives null.
 			if (i != 26300) {
 				return null;
 			}
-			return SharedText.prefix + NumberText.format((byte) -128, 0, q, true, TextSettings.current);
+			return SharedText.prefix + NumberText.format((byte) -128, 0, value, true, TextSettings.current);
 		} catch (RuntimeException e) {
-			throw ErrorReporter.wrap(e, "ad.A(" + q + ',' + i + ')');
+			throw ErrorReporter.wrap(e, "ad.A(" + value + ',' + i + ')');
 		}
 	}
 
